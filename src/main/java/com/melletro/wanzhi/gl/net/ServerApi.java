@@ -42,13 +42,14 @@ public class ServerApi {
                         out.write(content.getBytes(StandardCharsets.UTF_8));
                     }
                     final int code = connection.getResponseCode();
+                    final boolean accepted = code >= 200 && code < 300;
                     final String message = connection.getResponseMessage();
-                    final String body = read(code < 300 ? connection.getInputStream() : connection.getErrorStream());
+                    final String body = read(accepted ? connection.getInputStream() : connection.getErrorStream());
                     connection.disconnect();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (code >= 200 && code < 300) {
+                            if (accepted) {
                                 listener.onSuccess(body);
                             } else {
                                 listener.onError(String.valueOf(code), message, body);
