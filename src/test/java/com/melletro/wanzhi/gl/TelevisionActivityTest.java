@@ -47,12 +47,14 @@ public class TelevisionActivityTest extends ScreenTest {
         assertEquals(30, progressBar.getProgress());
         assertEquals(60, shadowOf(activity.vibrator).getMilliseconds());
 
-        press(activity, R.id.voice_decrease, 3);
-        assertEquals(0, progressBar.getProgress());
+        TextView label = activity.findViewById(R.id.voice_txt);
         press(activity, R.id.voice_decrease, 1);
+        assertEquals("20%", label.getText().toString());
+        press(activity, R.id.voice_decrease, 3);
         assertEquals(0, progressBar.getProgress());
         press(activity, R.id.voice_increase, 11);
         assertEquals(100, progressBar.getProgress());
+        assertEquals("100%", label.getText().toString());
 
         press(activity, R.id.img_power, 1);
         assertEquals(View.GONE, activity.powerLightView.getVisibility());

@@ -150,6 +150,7 @@ public class TelevisionActivity extends BaseActivity {
                 currentVoice = 0;
             }
             mProgressBar.setProgress(currentVoice);
+            mVoiceTxt.setText(currentVoice + "%");
         }
         if (view.getId() == R.id.voice_increase) {
             currentVoice = currentVoice + 10;
@@ -157,6 +158,7 @@ public class TelevisionActivity extends BaseActivity {
                 currentVoice = 100;
             }
             mProgressBar.setProgress(currentVoice);
+            mVoiceTxt.setText(currentVoice + "%");
         }
         // Every accepted press, power included, ends with a vibration.
         wave();
