@@ -32,6 +32,7 @@ public class TelevisionActivityTest extends ScreenTest {
     public void remoteControlsTheSetTopBox() {
         TelevisionActivity activity = open(TelevisionActivity.class, "机顶盒");
         ProgressBar progressBar = activity.findViewById(R.id.progressBar);
+        TextView label = activity.findViewById(R.id.voice_txt);
         assertEquals("机顶盒", activity.getTitle().toString());
         assertEquals(R.drawable.ic_control_stb_close, image(activity));
 
@@ -43,11 +44,10 @@ public class TelevisionActivityTest extends ScreenTest {
         assertEquals(View.VISIBLE, activity.powerLightView.getVisibility());
         assertTrue(activity.findViewById(R.id.power).isSelected() && activity.findViewById(R.id.channel_top).isSelected());
         assertEquals(R.drawable.ic_control_stb_open, image(activity));
-        assertEquals("30%", ((TextView) activity.findViewById(R.id.voice_txt)).getText().toString());
+        assertEquals("30%", label.getText().toString());
         assertEquals(30, progressBar.getProgress());
         assertEquals(60, shadowOf(activity.vibrator).getMilliseconds());
 
-        TextView label = activity.findViewById(R.id.voice_txt);
         press(activity, R.id.voice_decrease, 1);
         assertEquals("20%", label.getText().toString());
         press(activity, R.id.voice_decrease, 3);
