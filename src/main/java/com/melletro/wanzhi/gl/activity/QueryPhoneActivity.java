@@ -45,11 +45,11 @@ public class QueryPhoneActivity extends BaseActivity {
         // region.
         phoneNumber.setCountryCode(86);
         phoneNumber.setNationalNumber(Long.parseLong(et_phone.getText().toString()));
-        String s = phoneNumberOfflineGeocoder.getDescriptionForNumber(phoneNumber, Locale.CHINESE);
+        String region = phoneNumberOfflineGeocoder.getDescriptionForNumber(phoneNumber, Locale.CHINESE);
         // The geocoder returns an empty string when it has no region. In that case a toast appears
         // and the previous result stays on screen.
-        if (!TextUtils.isEmpty(s)) {
-            tv_result.setText(s);
+        if (!TextUtils.isEmpty(region)) {
+            tv_result.setText(region);
         } else {
             ToastUtil.showToast(this, "未查询到结果");
         }
