@@ -84,7 +84,7 @@ public class TelevisionActivity extends BaseActivity {
     }
 
     @SuppressLint("MissingPermission")
-    private void wave() {
+    private void vibrate() {
         // Vibration happens only when the stored vibrator setting is on. Each accepted press
         // buzzes for 60 ms.
         if (!SharePreferenceUtils.getVibratorStatus(this)){
@@ -161,6 +161,6 @@ public class TelevisionActivity extends BaseActivity {
             mVoiceTxt.setText(currentVoice + "%");
         }
         // Every accepted press, power included, ends with a vibration.
-        wave();
+        vibrate();
     }
 }
