@@ -104,11 +104,11 @@ public class SettingActivity extends BaseActivity {
     /**
      * The bundle's extras are added only when a bundle is given.
      */
-    private void goActivity(Bundle bundle, Class baseActivity) {
-        Intent intent = new Intent(this, baseActivity);
+    private void goActivity(Bundle bundle, Class activityClass) {
+        Intent intent = new Intent(this, activityClass);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        startActivity(new Intent(intent));
+        startActivity(intent);
     }
 }
